@@ -1,0 +1,8 @@
+package com.peldarix.MVPX.utils;
+
+public class StringUtils {
+
+    public static String noNull(String text) {
+        return text == null ? "" : text;
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served): only the members this project calls.
+package com.chad.library.adapter.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    private final int layoutResId;
+    private final List<T> data;
+    private OnItemClickListener onItemClickListener;
+
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
+        this.layoutResId = layoutResId;
+        this.data = data;
+    }
+
+    protected abstract void convert(K helper, T item);
+
+    public List<T> getData() {
+        return data;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public K onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+        final K holder = (K) new BaseViewHolder(view);
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int position = holder.getAdapterPosition();
+                if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
+                }
+            }
+        });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(K holder, int position) {
+        convert(holder, data.get(position));
+    }
+}
