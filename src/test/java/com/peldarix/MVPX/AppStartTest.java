@@ -41,7 +41,10 @@ public class AppStartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         assertTrue(splash.isFinishing());
-        return next(splash, DemoListActivity.class);
+        DemoListActivity home = next(splash, DemoListActivity.class);
+        // The camera permission request is the first activity the demo list starts.
+        shadowOf(home).clearNextStartedActivities();
+        return home;
     }
 
     /** Builds the activity that {@code from} started last, checking that it is of the given type. */
