@@ -66,6 +66,13 @@ public class AppStartTest {
         tap(list, ((BaseQuickAdapter) list.getAdapter()).getData().indexOf(title));
     }
 
+    /** Starts the app and opens the screen behind the demo list's entry {@code title}. */
+    static <T extends Activity> T openEntry(String title, Class<T> type) {
+        DemoListActivity home = startApp();
+        tapEntry(home, title);
+        return next(home, type);
+    }
+
     @Test
     public void launcherOpensTheDemoList() throws Exception {
         DemoListActivity home = startApp();
@@ -88,9 +95,7 @@ public class AppStartTest {
 
     @Test
     public void backButtonClosesTheScreen() {
-        DemoListActivity home = startApp();
-        tapEntry(home, "Dialog弹窗");
-        DialogActivity dialogs = next(home, DialogActivity.class);
+        DialogActivity dialogs = openEntry("Dialog弹窗", DialogActivity.class);
 
         dialogs.findViewById(R.id.iv_back).performClick();
 

@@ -1,9 +1,7 @@
 package com.peldarix.MVPX;
 
-import static com.peldarix.MVPX.AppStartTest.next;
-import static com.peldarix.MVPX.AppStartTest.startApp;
+import static com.peldarix.MVPX.AppStartTest.openEntry;
 import static com.peldarix.MVPX.AppStartTest.tap;
-import static com.peldarix.MVPX.AppStartTest.tapEntry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.peldarix.MVPX.demo.DemoListActivity;
 import com.peldarix.MVPX.demo.DialogActivity;
 import com.peldarix.MVPX.widget.dialog.LoadingDialog;
 import com.peldarix.MVPX.widget.picker.OptionPickModel;
@@ -47,9 +44,7 @@ public class DialogSamplesTest {
 
     @Before
     public void setUp() {
-        DemoListActivity home = startApp();
-        tapEntry(home, "Dialog弹窗");
-        activity = next(home, DialogActivity.class);
+        activity = openEntry("Dialog弹窗", DialogActivity.class);
         list = activity.findViewById(R.id.recyclerView);
     }
 

@@ -1,9 +1,7 @@
 package com.peldarix.MVPX;
 
-import static com.peldarix.MVPX.AppStartTest.next;
-import static com.peldarix.MVPX.AppStartTest.startApp;
+import static com.peldarix.MVPX.AppStartTest.openEntry;
 import static com.peldarix.MVPX.AppStartTest.tap;
-import static com.peldarix.MVPX.AppStartTest.tapEntry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +21,6 @@ import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.peldarix.MVPX.base.adapter.TreeListAdapter;
 import com.peldarix.MVPX.demo.BannerActivity;
-import com.peldarix.MVPX.demo.DemoListActivity;
 import com.peldarix.MVPX.demo.TabLayoutActivity;
 import com.peldarix.MVPX.demo.TreeListActivity;
 import com.peldarix.MVPX.model.MultiItemItemBean;
@@ -57,9 +54,7 @@ public class ScreensTest {
 
     @Test
     public void tabIndicatorsDriveTheirPages() {
-        DemoListActivity home = startApp();
-        tapEntry(home, "导航栏指示器");
-        TabLayoutActivity tabs = next(home, TabLayoutActivity.class);
+        TabLayoutActivity tabs = openEntry("导航栏指示器", TabLayoutActivity.class);
         ViewPager pager = tabs.findViewById(R.id.viewPager);
         SegmentTabLayout segment1 = tabs.findViewById(R.id.segmentTabLayout1);
         SegmentTabLayout segment2 = tabs.findViewById(R.id.segmentTabLayout2);
@@ -94,9 +89,7 @@ public class ScreensTest {
 
     @Test
     public void bannerShowsThreePagesAndTwoLists() {
-        DemoListActivity home = startApp();
-        tapEntry(home, "轮播控件（图片、View）");
-        BannerActivity activity = next(home, BannerActivity.class);
+        BannerActivity activity = openEntry("轮播控件（图片、View）", BannerActivity.class);
         Banner banner = activity.findViewById(R.id.banner);
         assertEquals(3, banner.getRealCount());
         assertTrue(banner.getIndicator() instanceof CircleIndicator);
@@ -112,9 +105,7 @@ public class ScreensTest {
 
     @Test
     public void treeListFoldsAGroupAndToastsEveryTap() {
-        DemoListActivity home = startApp();
-        tapEntry(home, "树形多层级列表");
-        TreeListActivity activity = next(home, TreeListActivity.class);
+        TreeListActivity activity = openEntry("树形多层级列表", TreeListActivity.class);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(30 + 30 * 50 + 30 * 50 * 90, list.getAdapter().getItemCount());
 
