@@ -44,9 +44,7 @@ public class ScreensTest {
 
     private static int rowColor(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        shadowOf(Looper.getMainLooper()).idle();
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         assertEquals("第" + position + "项", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         return ((ColorDrawable) row.getBackground()).getColor();
