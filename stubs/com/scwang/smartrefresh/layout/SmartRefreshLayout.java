@@ -12,15 +12,16 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
 
-    private boolean enableLoadMore = true;
     private boolean noMoreData;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /**
+     * This stand-in has no load-more gesture, so there is nothing to switch on or off.
+     */
     public RefreshLayout setEnableLoadMore(boolean enabled) {
-        enableLoadMore = enabled;
         return this;
     }
 
@@ -28,7 +29,6 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         this.noMoreData = noMoreData;
         return this;
     }
-
 
     public RefreshLayout setOnRefreshLoadMoreListener(final OnRefreshLoadMoreListener listener) {
         setOnRefreshListener(new OnRefreshListener() {
