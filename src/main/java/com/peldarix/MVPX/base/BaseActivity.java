@@ -99,10 +99,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // These title-bar views are optional; each stays null when the layout has no view with
         // that id.
-        mIvBack = (ImageView) findViewById(R.id.iv_back);
-         mTitle = (TextView) findViewById(R.id.tv_title);
-        mIvRight = (ImageView) findViewById(R.id.iv_right);
-        mTvRight = (TextView) findViewById(R.id.tv_right);
+        mIvBack = findViewById(R.id.iv_back);
+         mTitle = findViewById(R.id.tv_title);
+        mIvRight = findViewById(R.id.iv_right);
+        mTvRight = findViewById(R.id.tv_right);
         if (mIvBack!=null){
             mIvBack.setOnClickListener(new View.OnClickListener() {
                 @Override
