@@ -1,5 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (not served): pull-to-refresh is handed on to androidx
-// SwipeRefreshLayout; load-more has no gesture here, so only its flags are kept.
+// SwipeRefreshLayout. Load-more has no gesture here, so its switch and no-more-data flag have
+// nothing to act on.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -12,21 +13,15 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
 
-    private boolean noMoreData;
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /**
-     * This stand-in has no load-more gesture, so there is nothing to switch on or off.
-     */
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         return this;
     }
 
     public RefreshLayout setNoMoreData(boolean noMoreData) {
-        this.noMoreData = noMoreData;
         return this;
     }
 
@@ -43,22 +38,16 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     @Override
     public RefreshLayout finishRefreshWithNoMoreData() {
         setRefreshing(false);
-        return setNoMoreData(true);
+        return this;
     }
 
     @Override
-    public RefreshLayout finishLoadMore(int delayed, boolean success, final boolean noMoreData) {
-        postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                setNoMoreData(noMoreData);
-            }
-        }, delayed);
+    public RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData) {
         return this;
     }
 
     @Override
     public RefreshLayout resetNoMoreData() {
-        return setNoMoreData(false);
+        return this;
     }
 }
